@@ -1,4 +1,4 @@
-// Stand-in for the runtime's checked exception, the one Processor.process declares.
+// Stand-in for the runtime's checked exception.
 package org.mule.runtime.api.exception;
 
 public class MuleException extends Exception {

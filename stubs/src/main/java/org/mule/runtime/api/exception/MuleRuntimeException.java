@@ -1,4 +1,4 @@
-// Stand-in for the runtime's unchecked exception that wraps a cause.
+// Stand-in for the runtime's unchecked exception.
 package org.mule.runtime.api.exception;
 
 public class MuleRuntimeException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's alerting support: each triggered alert's name and how often it fired.
+// Stand-in for the runtime's alerting support: triggered alert names to counts.
 package org.mule.runtime.core.api.alert;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's event that a flow hands a processor.
+// Stand-in for the runtime's event.
 package org.mule.runtime.core.api.event;
 
 public interface CoreEvent {

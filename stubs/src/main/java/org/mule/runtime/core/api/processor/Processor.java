@@ -1,4 +1,4 @@
-// Stand-in for the runtime's processor of an event in a flow.
+// Stand-in for the runtime's event processor.
 package org.mule.runtime.core.api.processor;
 
 import org.mule.runtime.api.exception.MuleException;
